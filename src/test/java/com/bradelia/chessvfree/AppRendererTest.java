@@ -68,4 +68,76 @@ public class AppRendererTest {
 		}
 		assertEquals(activity.getString(R.string.R_STR_APP_TITLE), renderer.fromJNILoadString(400));
 	}
+
+	@Test
+	public void fontSlotsAreHandedOutUntilFullAndReused() {
+		for (int slot = 1; slot < 24; slot++) {
+			assertEquals(slot, renderer.fromJNILoadFont(30, 0, 0));
+		}
+		assertEquals(-1, renderer.fromJNILoadFont(30, 0, 0));
+		renderer.fromJNIDeleteFont(7);
+		assertEquals(7, renderer.fromJNILoadFont(30, 0, 0));
+	}
+
+	@Test
+	public void drawCharacterPacksHeightAndWidth() {
+		Paint font = new Paint();
+		font.setTextSize(56);
+		int height = (int) (font.descent() - font.ascent()) + 1;
+
+		int wide = renderer.fromJNIDrawCharacter(new char[] {'W'}, 0);
+		int narrow = renderer.fromJNIDrawCharacter(new char[] {'i'}, 0);
+		int empty = renderer.fromJNIDrawCharacter(new char[] {'\u200B'}, 0);
+		assertEquals(height, wide >> 16);
+		assertEquals(height, narrow >> 16);
+		assertTrue((wide & 0xffff) > (narrow & 0xffff));
+		assertTrue((narrow & 0xffff) > 0);
+		assertEquals(height << 16, empty);
+	}
+
+	@Test
+	public void loadBitmapUploadsTexturesAndReportsThem() {
+		int[] ids = {2, 3, 4, 5, 6, 100, 101, 102, 104, 103, 7};
+		for (int id : ids) {
+			renderer.fromJNILoadBitmap(id);
+		}
+		assertEquals(List.of(
+				"JNISetBitmapInfo 2 40 32 32", "JNISetBitmapInfo 3 41 32 32", "JNISetBitmapInfo 4 42 16 16",
+				"JNISetBitmapInfo 5 43 16 16", "JNISetBitmapInfo 6 44 32 32", "JNISetBitmapInfo 100 45 16 16",
+				"JNISetBitmapInfo 101 46 16 16", "JNISetBitmapInfo 102 47 16 16", "JNISetBitmapInfo 104 48 16 16"),
+				nativeCalls());
+	}
+
+	@Test
+	public void preparedSoundsPlayInNormalRingerModeOnly() {
+		int gameOver = 5;
+		MediaPlayer gameOverPlayer = players.get(0);
+		assertEquals(19, players.size());
+
+		renderer.fromJNIPlaySound(gameOver);
+		assertFalse("not prepared yet", gameOverPlayer.isPlaying());
+
+		shadowOf(Looper.getMainLooper()).idle();
+		AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
+		audio.setRingerMode(AudioManager.RINGER_MODE_SILENT);
+		renderer.fromJNIPlaySound(gameOver);
+		assertFalse("silent mode", gameOverPlayer.isPlaying());
+
+		audio.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
+		for (int dropped : new int[] {0, 25, -1}) {
+			renderer.fromJNIPlaySound(dropped);
+		}
+		renderer.fromJNIPlaySound(gameOver);
+		assertTrue(gameOverPlayer.isPlaying());
+		assertEquals(1, players.stream().filter(MediaPlayer::isPlaying).count());
+	}
+
+	@Test
+	public void getIntegerReportsTheSignInState() {
+		AppRenderer.iGooglePlayServicesConnected = true;
+		assertEquals(1, renderer.fromJNIGetInteger(0));
+		AppRenderer.iGooglePlayServicesConnected = false;
+		assertEquals(0, renderer.fromJNIGetInteger(0));
+		assertEquals(-1, renderer.fromJNIGetInteger(1));
+	}
 }
