@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
@@ -99,12 +100,13 @@ public class AppActivityTest {
 	}
 
 	@Test
-	public void touchReachesThePointerEvent() throws Exception {
+	public void touchesAndKeysReachTheNativeLibrary() throws Exception {
 		createSurface(activity);
 		long now = SystemClock.uptimeMillis();
 		activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 120f, 340f, 0));
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		waitForGlThread(activity);
-		assertEquals(List.of("JNIPointerEvent 0 120 340 16384"), nativeCalls());
+		assertEquals(List.of("JNIPointerEvent 0 120 340 16384", "JNIKeyEvent 4 1 16384"), nativeCalls());
 	}
 
 	@Test
