@@ -588,6 +588,10 @@ class AppRenderer implements GLSurfaceView.Renderer {
 	 * finishes, and fromJNIPlaySound skips the slot until then.
 	 */
 	public void antiAndroidANRLoadingSounds(int lSoundIndex, int lSoundId) {
+		if(iMediaPlayers[lSoundIndex] != null) {
+			iMediaPlayers[lSoundIndex].release();
+		}
+		iMediaPlayerSoundLoaded[lSoundIndex]=0;
 		iMediaPlayers[lSoundIndex]=new MediaPlayer();
 		iMediaPlayers[lSoundIndex].setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
 			public void onPrepared(MediaPlayer lMediaPlayer) {

@@ -133,6 +133,15 @@ public class AppRendererTest {
 	}
 
 	@Test
+	public void recreatedSurfaceReleasesTheOldPlayers() {
+		renderer.onSurfaceCreated(mock(GL10.class), null);
+		assertEquals(38, players.size());
+		for (MediaPlayer old : players.subList(0, 19)) {
+			assertEquals(ShadowMediaPlayer.State.END, shadowOf(old).getState());
+		}
+	}
+
+	@Test
 	public void getIntegerReportsTheSignInState() {
 		AppRenderer.iGooglePlayServicesConnected = true;
 		assertEquals(1, renderer.fromJNIGetInteger(0));
