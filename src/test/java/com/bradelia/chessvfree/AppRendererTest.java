@@ -1,5 +1,6 @@
 package com.bradelia.chessvfree;
 
+import static com.bradelia.chessvfree.AppActivityTest.createSurface;
 import static com.bradelia.chessvfree.AppActivityTest.nativeCalls;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -134,7 +135,7 @@ public class AppRendererTest {
 
 	@Test
 	public void recreatedSurfaceReleasesTheOldPlayers() {
-		renderer.onSurfaceCreated(mock(GL10.class), null);
+		createSurface(activity);
 		assertEquals(38, players.size());
 		for (MediaPlayer old : players.subList(0, 19)) {
 			assertEquals(ShadowMediaPlayer.State.END, shadowOf(old).getState());
