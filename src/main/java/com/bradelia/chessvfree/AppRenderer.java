@@ -1296,78 +1296,75 @@ class AppRenderer implements GLSurfaceView.Renderer {
 			case R_STR_NAME_PLAYER: c= lResource.getText(R.string.r_string_name_player); break;
 			case R_STR_NAME_PLAYER2: c= lResource.getText(R.string.r_string_name_player2); break;
 
-			// The bare numbers 232 to 253 are the values of R_STR_NAME_COMPUTER1 to
-			// R_STR_NAME_COMPUTER22. Each computer name id therefore returns the same text as the
-			// ORDERID id in its branch. The pairing is not in order: 238 (NAME_COMPUTER7) shares a
-			// branch with ORDERID_COMPUTER13 (276), and ORDERID_COMPUTER7 (270) sits with 242 and
-			// returns computer11's name. Renumbering either constant set breaks these pairs, and a
-			// repeated case value will not compile.
-			case 232:
+			// Each computer name id returns the same text as the ORDERID id in its branch. The
+			// pairing is not in order: NAME_COMPUTER7 shares a branch with ORDERID_COMPUTER13, and
+			// ORDERID_COMPUTER7 sits with NAME_COMPUTER11 and returns computer11's name.
+			case R_STR_NAME_COMPUTER1:
 			case R_STR_ORDERID_COMPUTER1: c= lResource.getText(R.string.r_string_name_computer1); break;
 
-			case 233:
+			case R_STR_NAME_COMPUTER2:
 			case R_STR_ORDERID_COMPUTER2: c= lResource.getText(R.string.r_string_name_computer2); break;
 
-			case 234:
+			case R_STR_NAME_COMPUTER3:
 			case R_STR_ORDERID_COMPUTER3: c= lResource.getText(R.string.r_string_name_computer3); break;
 
-			case 235:
+			case R_STR_NAME_COMPUTER4:
 			case R_STR_ORDERID_COMPUTER4: c= lResource.getText(R.string.r_string_name_computer4); break;
 
-			case 236:
+			case R_STR_NAME_COMPUTER5:
 			case R_STR_ORDERID_COMPUTER5: c= lResource.getText(R.string.r_string_name_computer5); break;
 
-			case 237:
+			case R_STR_NAME_COMPUTER6:
 			case R_STR_ORDERID_COMPUTER6: c= lResource.getText(R.string.r_string_name_computer6); break;
 
 			// The ORDERID order jumps from here. ORDERID_COMPUTER13 to 16 take names 7 to 10, and
 			// ORDERID_COMPUTER7 to 12 take names 11 to 16 further down.
-			case 238:
+			case R_STR_NAME_COMPUTER7:
 			case R_STR_ORDERID_COMPUTER13: c= lResource.getText(R.string.r_string_name_computer7); break;
 
-			case 239:
+			case R_STR_NAME_COMPUTER8:
 			case R_STR_ORDERID_COMPUTER14: c= lResource.getText(R.string.r_string_name_computer8); break;
 
-			case 240:
+			case R_STR_NAME_COMPUTER9:
 			case R_STR_ORDERID_COMPUTER15: c= lResource.getText(R.string.r_string_name_computer9); break;
 
-			case 241:
+			case R_STR_NAME_COMPUTER10:
 			case R_STR_ORDERID_COMPUTER16: c= lResource.getText(R.string.r_string_name_computer10); break;
 
-			case 242:
+			case R_STR_NAME_COMPUTER11:
 			case R_STR_ORDERID_COMPUTER7: c= lResource.getText(R.string.r_string_name_computer11); break;
 
-			case 243:
+			case R_STR_NAME_COMPUTER12:
 			case R_STR_ORDERID_COMPUTER8: c= lResource.getText(R.string.r_string_name_computer12); break;
 
-			case 244:
+			case R_STR_NAME_COMPUTER13:
 			case R_STR_ORDERID_COMPUTER9: c= lResource.getText(R.string.r_string_name_computer13); break;
 
-			case 245:
+			case R_STR_NAME_COMPUTER14:
 			case R_STR_ORDERID_COMPUTER10: c= lResource.getText(R.string.r_string_name_computer14); break;
 
-			case 246:
+			case R_STR_NAME_COMPUTER15:
 			case R_STR_ORDERID_COMPUTER11: c= lResource.getText(R.string.r_string_name_computer15); break;
 
-			case 247:
+			case R_STR_NAME_COMPUTER16:
 			case R_STR_ORDERID_COMPUTER12: c= lResource.getText(R.string.r_string_name_computer16); break;
 
-			case 248:
+			case R_STR_NAME_COMPUTER17:
 			case R_STR_ORDERID_COMPUTER17: c= lResource.getText(R.string.r_string_name_computer17); break;
 
-			case 249:
+			case R_STR_NAME_COMPUTER18:
 			case R_STR_ORDERID_COMPUTER18: c= lResource.getText(R.string.r_string_name_computer18); break;
 
-			case 250:
+			case R_STR_NAME_COMPUTER19:
 			case R_STR_ORDERID_COMPUTER19: c= lResource.getText(R.string.r_string_name_computer19); break;
 
-			case 251:
+			case R_STR_NAME_COMPUTER20:
 			case R_STR_ORDERID_COMPUTER20: c= lResource.getText(R.string.r_string_name_computer20); break;
 
-			case 252:
+			case R_STR_NAME_COMPUTER21:
 			case R_STR_ORDERID_COMPUTER21: c= lResource.getText(R.string.r_string_name_computer21); break;
 
-			case 253:
+			case R_STR_NAME_COMPUTER22:
 			case R_STR_ORDERID_COMPUTER22: c= lResource.getText(R.string.r_string_name_computer22); break;
 
 			case R_STR_PIECE_INFO_PAWN: c= lResource.getText(R.string.r_string_piece_info_pawn); break;
