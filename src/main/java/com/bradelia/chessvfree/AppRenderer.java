@@ -49,7 +49,7 @@ class AppRenderer implements GLSurfaceView.Renderer {
 	private final static int ELastMbmTexture=EMbmTexture10+1;
 
 	/**
-	 * Must equal the size of the character bitmap created in onSurfaceCreated.
+	 * Size of the character bitmap and of iPixels, both created in onSurfaceCreated.
 	 */
 	private final static int KMaxCharacterWidth=128;
 	private final static int KMaxCharacterHeight=128;
@@ -623,15 +623,12 @@ class AppRenderer implements GLSurfaceView.Renderer {
 		// Canvas and bitmap used to render single characters into iPixels.
 		iGl = aGl;
 
-		// 128x128 matches KMaxCharacterWidth and KMaxCharacterHeight. fromJNIDrawCharacter copies
-		// with that stride, so all three must change together.
-		int width = 128;
-		int height = 128;
-		iCanvasBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+		// fromJNIDrawCharacter copies with a stride of KMaxCharacterWidth.
+		iCanvasBitmap = Bitmap.createBitmap(KMaxCharacterWidth, KMaxCharacterHeight, Bitmap.Config.ARGB_8888);
 		iThreadCanvas = new Canvas(iCanvasBitmap);
-		iPixels = new int[width*height];
+		iPixels = new int[KMaxCharacterWidth*KMaxCharacterHeight];
 		// The fill value only sets the initial contents of the shared buffer.
-		Arrays.fill(iPixels, 0, width*height, 0xff123456);
+		Arrays.fill(iPixels, 0xff123456);
 
 		//Load sound files
 		antiAndroidANRLoadingSounds(ESoundIdGameOver,R.raw.gameoverwin);
