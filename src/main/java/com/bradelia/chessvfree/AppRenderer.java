@@ -587,13 +587,13 @@ class AppRenderer implements GLSurfaceView.Renderer {
 	 * is not blocked while the file decodes. The slot's loaded flag is set only when preparation
 	 * finishes, and fromJNIPlaySound skips the slot until then.
 	 */
-	public void antiAndroidANRLoadingSounds(int lSoundIndex, int lSoundId) {
-		if(iMediaPlayers[lSoundIndex] != null) {
-			iMediaPlayers[lSoundIndex].release();
+	public void antiAndroidANRLoadingSounds(int aSoundIndex, int aSoundResourceId) {
+		if(iMediaPlayers[aSoundIndex] != null) {
+			iMediaPlayers[aSoundIndex].release();
 		}
-		iMediaPlayerSoundLoaded[lSoundIndex]=0;
-		iMediaPlayers[lSoundIndex]=new MediaPlayer();
-		iMediaPlayers[lSoundIndex].setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+		iMediaPlayerSoundLoaded[aSoundIndex]=0;
+		iMediaPlayers[aSoundIndex]=new MediaPlayer();
+		iMediaPlayers[aSoundIndex].setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
 			public void onPrepared(MediaPlayer lMediaPlayer) {
 				// The listener receives the player, not the slot index, so the slot is found by
 				// comparing references.
@@ -606,13 +606,13 @@ class AppRenderer implements GLSurfaceView.Renderer {
 			}
 		});
 
-		AssetFileDescriptor afd = iThreadContext.getResources().openRawResourceFd(lSoundId);
+		AssetFileDescriptor afd = iThreadContext.getResources().openRawResourceFd(aSoundResourceId);
 		if( afd != null ) {
 			// Any exception here is swallowed. The player then never prepares, and the slot stays
 			// silent.
 			try {
-				iMediaPlayers[lSoundIndex].setDataSource(afd.getFileDescriptor(),afd.getStartOffset(), afd.getLength());
-				iMediaPlayers[lSoundIndex].prepareAsync();
+				iMediaPlayers[aSoundIndex].setDataSource(afd.getFileDescriptor(),afd.getStartOffset(), afd.getLength());
+				iMediaPlayers[aSoundIndex].prepareAsync();
 				afd.close();
 			} catch(Exception lException) {
 			}
